@@ -41,6 +41,7 @@ public class computer_quiz_level extends AppCompatActivity {
         selectedSet = 0;
         computer_quiz_main.selectedCategory = 0;
         Intent levels = new Intent(getApplicationContext(), computer_quiz_main.class);
+        levels.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(levels);
     }
 

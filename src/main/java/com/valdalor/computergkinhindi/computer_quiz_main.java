@@ -88,6 +88,7 @@ public class computer_quiz_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent levels = new Intent(getApplicationContext(), home.class);
+        levels.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(levels);
     }
     @Override

@@ -30,6 +30,7 @@ public class computer_result extends AppCompatActivity {
         computer_quiz.correctAnswers = 0;
         computer_quiz.questionIndex = 0;
         Intent levels = new Intent(getApplicationContext(),computer_quiz_level.class);
+        levels.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(levels);
         finish();
     }

@@ -87,8 +87,10 @@ public class computer_t_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back opens home instead of calling super, so this screen is not finished here.
+        // Back brings the home below forward instead of calling super; CLEAR_TOP closes this
+        // screen on the way, so no new home is stacked.
         Intent mainIntent = new Intent(getApplicationContext(), home.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(mainIntent);
     }
 

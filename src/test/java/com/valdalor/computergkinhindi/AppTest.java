@@ -46,6 +46,13 @@ public class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Checks that back brought {@code cls} forward from below instead of stacking a new one. */
+    private static void broughtBack(Activity from, Class<? extends Activity> cls) {
+        int flags = shadowOf(from).peekNextStartedActivity().getFlags();
+        assertTrue((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        next(from, cls);
+    }
+
     private static home home() {
         return Robolectric.buildActivity(home.class).setup().get();
     }
@@ -129,7 +136,7 @@ public class AppTest {
         assertTrue(text(page, R.id.body).startsWith("आउटपुट डिवाइस"));
 
         topics.onBackPressed();
-        next(topics, home.class);
+        broughtBack(topics, home.class);
     }
 
     @Test
@@ -156,9 +163,9 @@ public class AppTest {
         sets.onBackPressed();
         assertEquals(0, computer_quiz_level.selectedSet);
         assertEquals(0, computer_quiz_main.selectedCategory);
-        next(sets, computer_quiz_main.class);
+        broughtBack(sets, computer_quiz_main.class);
         categories.onBackPressed();
-        next(categories, home.class);
+        broughtBack(categories, home.class);
     }
 
     @Test
@@ -225,6 +232,6 @@ public class AppTest {
         assertEquals(1, computer_quiz.totalQuestions);
         assertEquals(0, computer_quiz.wrongAnswers + computer_quiz.correctAnswers);
         assertTrue(result.isFinishing());
-        next(result, computer_quiz_level.class);
+        broughtBack(result, computer_quiz_level.class);
     }
 }
