@@ -49,7 +49,7 @@ public class computer_quiz_main extends AppCompatActivity {
         newInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         newInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void k() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -58,7 +58,7 @@ public class computer_quiz_main extends AppCompatActivity {
 
             // Opens the level list once the interstitial is dismissed and prepares the next one
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent levels = new Intent(getApplicationContext(), computer_quiz_level.class);
                 startActivity(levels);
                 // A new interstitial is created and loaded after one is dismissed, so another can
@@ -75,8 +75,8 @@ public class computer_quiz_main extends AppCompatActivity {
      * therefore never waits on an ad.
      */
     private void showAdThenOpenLevel() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else {
             Intent levels = new Intent(getApplicationContext(), computer_quiz_level.class);

@@ -47,7 +47,7 @@ public class computer_t_main extends AppCompatActivity {
         interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         interstitial.setAdListener(new AdListener() {
-            public void f() {
+            public void onAdClosed() {
 
                 // Open the topic list and prepare the next interstitial
                 Intent mainIntent = new Intent(getApplicationContext(), computer_t_level.class);
@@ -58,7 +58,7 @@ public class computer_t_main extends AppCompatActivity {
             }
 
             public void onAdFailedToLoad(int errorCode) {}
-            public void k() {}
+            public void onAdLoaded() {}
         });
 
        return interstitial;
@@ -74,8 +74,8 @@ public class computer_t_main extends AppCompatActivity {
      * later tap.
      */
     private void showInterstitialThenOpenLevel() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent openLevel = new Intent(getApplicationContext(), computer_t_level.class);
             startActivity(openLevel);

@@ -1,12 +1,13 @@
-// Stand-in for the ads SDK's listener, which is not rebuilt here: f() is called when an ad closes.
+// Stand-in for the ads SDK's listener, which is not rebuilt here: onAdClosed() is called when an
+// ad closes.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void f() {
+    public void onAdClosed() {
     }
 
-    public void k() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

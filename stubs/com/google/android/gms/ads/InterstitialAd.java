@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen ad, which is not rebuilt here. With no network, loadAd
-// makes the ad ready at once, and i() shows it and, as there is nothing to see, closes it at once.
+// makes the ad ready at once, and show() shows it and, as there is nothing to see, closes it at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,15 +23,15 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and can be shown. */
-    public boolean b() {
+    public boolean isLoaded() {
         return ready;
     }
 
     /** Shows the ad, which closes at once. */
-    public void i() {
+    public void show() {
         ready = false;
         if (listener != null) {
-            listener.f();
+            listener.onAdClosed();
         }
     }
 }
