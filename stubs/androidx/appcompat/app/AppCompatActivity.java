@@ -1,4 +1,5 @@
-// Stand-in for AndroidX AppCompat, which no registry here serves: a plain Activity.
+// Stand-in for AndroidX AppCompat, whose real activity needs its own themes and resources built
+// into the app: a plain Activity.
 package androidx.appcompat.app;
 
 import android.app.Activity;
