@@ -55,11 +55,11 @@ public class computer_quiz_level extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         TextView titleview = findViewById(R.id.apptitle);
-        Typeface exotc350 = Typeface.createFromAsset(getAssets(), "font/kreon.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/kreon.ttf");
         // selectedCategory indexes categoryTitles, so it must lie within 0 to 12, the 13 entries
         // of that array.
         titleview.setText(computer_quiz_main.categoryTitles[computer_quiz_main.selectedCategory]);
-        titleview.setTypeface(exotc350);
+        titleview.setTypeface(typeface);
 
         AdView ad = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();

@@ -53,7 +53,7 @@ public class computer_quiz_main extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             // Opens the level list once the interstitial is dismissed and prepares the next one
@@ -87,9 +87,9 @@ public class computer_quiz_main extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        Intent levels = new Intent(getApplicationContext(), home.class);
-        levels.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(levels);
+        Intent homeIntent = new Intent(getApplicationContext(), home.class);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(homeIntent);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -48,9 +48,9 @@ public class computer_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         ad.loadAd(adRequest);
 
-        Typeface exotc350 = Typeface.createFromAsset(getAssets(), "font/kreon.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/kreon.ttf");
         Button title = findViewById(R.id.title);
-        title.setTypeface(exotc350);
+        title.setTypeface(typeface);
 
         correctView = (TextView) findViewById(R.id.correctanswer);
         totalView = (TextView) findViewById(R.id.totalquestion);
