@@ -40,7 +40,7 @@ public class comp_oneliner_main extends AppCompatActivity {
 
         StringListAdapter mStringListAdapter = new StringListAdapter(this, oneliners);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(mStringListAdapter);
     }
 }

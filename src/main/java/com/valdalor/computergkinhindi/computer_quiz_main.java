@@ -40,8 +40,7 @@ public class computer_quiz_main extends AppCompatActivity {
      * createInterstitialAd has assigned that field.
      */
     private void loadAdRequest() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private InterstitialAd createInterstitialAd() {

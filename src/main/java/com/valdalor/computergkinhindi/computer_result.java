@@ -52,9 +52,9 @@ public class computer_result extends AppCompatActivity {
         Button title = findViewById(R.id.title);
         title.setTypeface(typeface);
 
-        correctView = (TextView) findViewById(R.id.correctanswer);
-        totalView = (TextView) findViewById(R.id.totalquestion);
-        wrongView = (TextView) findViewById(R.id.wronganswer);
+        correctView = findViewById(R.id.correctanswer);
+        totalView = findViewById(R.id.totalquestion);
+        wrongView = findViewById(R.id.wronganswer);
 
         // Appending "" turns the int into text. Passing an int to setText would be treated as a
         // string resource id.

@@ -147,7 +147,7 @@ else if(computer_t_main.selectedIndex==12){
         // this topic.
         StringListAdapter mStringListAdapter = new StringListAdapter(this, levelItems);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(mStringListAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

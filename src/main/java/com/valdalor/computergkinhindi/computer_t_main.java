@@ -34,8 +34,7 @@ public class computer_t_main extends AppCompatActivity {
 
 
     private void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -118,7 +117,7 @@ public class computer_t_main extends AppCompatActivity {
 
         StringListAdapter mStringListAdapter = new StringListAdapter(this, topics);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(mStringListAdapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

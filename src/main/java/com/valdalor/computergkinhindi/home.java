@@ -101,15 +101,15 @@ public class home extends AppCompatActivity {
 
         Typeface generaltypeface = Typeface.createFromAsset(getAssets(),"font/kreon.ttf");
 
-        cardOne = (RelativeLayout) findViewById(R.id.one);
-        cardTwo = (RelativeLayout) findViewById(R.id.two);
-        cardThree = (RelativeLayout) findViewById(R.id.three);
-        cardFour = (RelativeLayout) findViewById(R.id.four);
+        cardOne = findViewById(R.id.one);
+        cardTwo = findViewById(R.id.two);
+        cardThree = findViewById(R.id.three);
+        cardFour = findViewById(R.id.four);
 
-        labelOne = (TextView) findViewById(R.id.TextView1);
-        labelTwo = (TextView) findViewById(R.id.TextView2);
-        labelThree = (TextView) findViewById(R.id.TextView3);
-        labelFour = (TextView) findViewById(R.id.TextView4);
+        labelOne = findViewById(R.id.TextView1);
+        labelTwo = findViewById(R.id.TextView2);
+        labelThree = findViewById(R.id.TextView3);
+        labelFour = findViewById(R.id.TextView4);
 
 
 
