@@ -40,9 +40,9 @@ public class computer_quiz_level extends AppCompatActivity {
         // index carries over to the next pick.
         selectedSet = 0;
         computer_quiz_main.selectedCategory = 0;
-        Intent levels = new Intent(getApplicationContext(), computer_quiz_main.class);
-        levels.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(levels);
+        Intent categories = new Intent(getApplicationContext(), computer_quiz_main.class);
+        categories.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(categories);
     }
 
 
